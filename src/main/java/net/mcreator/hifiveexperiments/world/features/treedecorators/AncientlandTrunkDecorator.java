@@ -1,0 +1,50 @@
+package net.mcreator.hifiveexperiments.world.features.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.function.BiConsumer;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelSimulatedReader;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
+import net.minecraft.world.level.levelgen.feature.treedecorators.TrunkVineDecorator;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class AncientlandTrunkDecorator extends TrunkVineDecorator {
+	public static final AncientlandTrunkDecorator INSTANCE = new AncientlandTrunkDecorator();
+	public static Codec<AncientlandTrunkDecorator> codec = Codec.unit(() -> INSTANCE);
+	/**
+	 * The static block names the type before registering it; this runs once, when the class is
+	 * first loaded.
+	 */
+	public static TreeDecoratorType<?> tdt = new TreeDecoratorType<AncientlandTrunkDecorator>(codec);
+	static {
+		tdt.setRegistryName("ancientland_tree_trunk_decorator");
+		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+	}
+
+	@Override
+	protected TreeDecoratorType<?> m_6663_() {
+		return tdt;
+	}
+
+	@Override
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
+		listBlockPos.forEach(blockpos -> {
+			// nextInt(3) gives 0, 1 or 2, so each position passes with a 2 in 3 chance.
+			if (random.nextInt(3) > 0) {
+				BlockPos bp = blockpos.m_7495_();
+				// The check reads the position below, but the block is placed at the position
+				// itself.
+				if (Feature.m_65810_(levelReader, bp)) {
+					biConsumer.accept(blockpos, Blocks.f_50191_.m_49966_());
+				}
+			}
+		});
+	}
+}
