@@ -1,0 +1,58 @@
+package net.mcreator.hifiveexperiments.init;
+
+import net.mcreator.hifiveexperiments.HifiveexperimentsMod;
+import net.mcreator.hifiveexperiments.item.AncientOrbItem;
+import net.mcreator.hifiveexperiments.item.AncientPowersourceItem;
+import net.mcreator.hifiveexperiments.item.AncientShardItem;
+import net.mcreator.hifiveexperiments.item.AncientStickItem;
+import net.mcreator.hifiveexperiments.item.BlackAncientShardItem;
+import net.mcreator.hifiveexperiments.item.PearlArmorItem;
+import net.mcreator.hifiveexperiments.item.PearlAxeItem;
+import net.mcreator.hifiveexperiments.item.PearlHoeItem;
+import net.mcreator.hifiveexperiments.item.PearlPickaxeItem;
+import net.mcreator.hifiveexperiments.item.PearlShovelItem;
+import net.mcreator.hifiveexperiments.item.PearlSwordItem;
+import net.mcreator.hifiveexperiments.item.PearlsItem;
+import net.mcreator.hifiveexperiments.item.PlatinumAxeItem;
+import net.mcreator.hifiveexperiments.item.PlatinumHoeItem;
+import net.mcreator.hifiveexperiments.item.PlatinumItem;
+import net.mcreator.hifiveexperiments.item.PlatinumPickaxeItem;
+import net.mcreator.hifiveexperiments.item.PlatinumShovelItem;
+import net.mcreator.hifiveexperiments.item.PlatinumSwordItem;
+import net.mcreator.hifiveexperiments.item.RedAncientShardItem;
+import net.mcreator.hifiveexperiments.item.RubyAxeItem;
+import net.mcreator.hifiveexperiments.item.RubyHoeItem;
+import net.mcreator.hifiveexperiments.item.RubyItem;
+import net.minecraft.world.item.Item;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class HifiveexperimentsModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, HifiveexperimentsMod.MODID);
+	public static final RegistryObject<Item> ANCIENT_ORB = REGISTRY.register("ancient_orb", AncientOrbItem::new);
+	public static final RegistryObject<Item> ANCIENT_POWERSOURCE = REGISTRY.register("ancient_powersource", AncientPowersourceItem::new);
+	public static final RegistryObject<Item> ANCIENT_SHARD = REGISTRY.register("ancient_shard", AncientShardItem::new);
+	public static final RegistryObject<Item> ANCIENT_STICK = REGISTRY.register("ancient_stick", AncientStickItem::new);
+	public static final RegistryObject<Item> BLACK_ANCIENT_SHARD = REGISTRY.register("black_ancient_shard", BlackAncientShardItem::new);
+	public static final RegistryObject<Item> RED_ANCIENT_SHARD = REGISTRY.register("red_ancient_shard", RedAncientShardItem::new);
+	public static final RegistryObject<Item> PEARLS = REGISTRY.register("pearls", PearlsItem::new);
+	public static final RegistryObject<Item> PLATINUM = REGISTRY.register("platinum", PlatinumItem::new);
+	public static final RegistryObject<Item> RUBY = REGISTRY.register("ruby", RubyItem::new);
+	public static final RegistryObject<Item> PEARL_AXE = REGISTRY.register("pearl_axe", PearlAxeItem::new);
+	public static final RegistryObject<Item> PEARL_HOE = REGISTRY.register("pearl_hoe", PearlHoeItem::new);
+	public static final RegistryObject<Item> PEARL_PICKAXE = REGISTRY.register("pearl_pickaxe", PearlPickaxeItem::new);
+	public static final RegistryObject<Item> PEARL_SHOVEL = REGISTRY.register("pearl_shovel", PearlShovelItem::new);
+	public static final RegistryObject<Item> PEARL_SWORD = REGISTRY.register("pearl_sword", PearlSwordItem::new);
+	public static final RegistryObject<Item> PLATINUM_AXE = REGISTRY.register("platinum_axe", PlatinumAxeItem::new);
+	public static final RegistryObject<Item> PLATINUM_HOE = REGISTRY.register("platinum_hoe", PlatinumHoeItem::new);
+	public static final RegistryObject<Item> PLATINUM_PICKAXE = REGISTRY.register("platinum_pickaxe", PlatinumPickaxeItem::new);
+	public static final RegistryObject<Item> PLATINUM_SHOVEL = REGISTRY.register("platinum_shovel", PlatinumShovelItem::new);
+	public static final RegistryObject<Item> PLATINUM_SWORD = REGISTRY.register("platinum_sword", PlatinumSwordItem::new);
+	public static final RegistryObject<Item> RUBY_AXE = REGISTRY.register("ruby_axe", RubyAxeItem::new);
+	public static final RegistryObject<Item> RUBY_HOE = REGISTRY.register("ruby_hoe", RubyHoeItem::new);
+	public static final RegistryObject<Item> PEARL_ARMOR_HELMET = REGISTRY.register("pearl_armor_helmet", PearlArmorItem.Helmet::new);
+	public static final RegistryObject<Item> PEARL_ARMOR_CHESTPLATE = REGISTRY.register("pearl_armor_chestplate", PearlArmorItem.Chestplate::new);
+	public static final RegistryObject<Item> PEARL_ARMOR_LEGGINGS = REGISTRY.register("pearl_armor_leggings", PearlArmorItem.Leggings::new);
+	public static final RegistryObject<Item> PEARL_ARMOR_BOOTS = REGISTRY.register("pearl_armor_boots", PearlArmorItem.Boots::new);
+}

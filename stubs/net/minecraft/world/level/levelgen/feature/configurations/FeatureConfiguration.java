@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's FeatureConfiguration.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public interface FeatureConfiguration {
+	/** The empty configuration. */
+	NoneFeatureConfiguration f_67737_ = new NoneFeatureConfiguration();
+}

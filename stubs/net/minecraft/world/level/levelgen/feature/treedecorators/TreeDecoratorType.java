@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's TreeDecoratorType: a registered kind of tree decorator.
+package net.minecraft.world.level.levelgen.feature.treedecorators;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class TreeDecoratorType<P> extends ForgeRegistryEntry {
+	private final Codec<P> codec;
+
+	public TreeDecoratorType(Codec<P> codec) {
+		this.codec = codec;
+	}
+}
