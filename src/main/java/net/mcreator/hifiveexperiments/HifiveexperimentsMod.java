@@ -1,6 +1,7 @@
 package net.mcreator.hifiveexperiments;
 
 import net.mcreator.hifiveexperiments.init.HifiveexperimentsModBlocks;
+import net.mcreator.hifiveexperiments.init.HifiveexperimentsModFeatures;
 import net.mcreator.hifiveexperiments.init.HifiveexperimentsModItems;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -14,5 +15,6 @@ public class HifiveexperimentsMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		HifiveexperimentsModBlocks.REGISTRY.register(bus);
 		HifiveexperimentsModItems.REGISTRY.register(bus);
+		HifiveexperimentsModFeatures.REGISTRY.register(bus);
 	}
 }

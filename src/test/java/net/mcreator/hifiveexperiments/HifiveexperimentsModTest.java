@@ -63,10 +63,13 @@ class HifiveexperimentsModTest {
 	}
 
 	@Test
-	void startRegistersEveryBlockAndItem() {
+	void startRegistersEveryBlockItemAndFeature() {
 		assertEquals(ids(Stream.of("platinum_ore", "sapphire_ore", "ruby_ore", "pearl_block")), own(ForgeRegistries.BLOCKS));
 		assertInstanceOf(PlatinumOreBlock.class, HifiveexperimentsModBlocks.PLATINUM_ORE.get());
 		assertEquals(ids(Stream.of(MATERIALS, TOOLS, ARMOUR).flatMap(List::stream)), own(ForgeRegistries.ITEMS));
+		assertEquals(ids(Stream.of("ancient_pyramid_medium", "ancient_pyramid_medium_2", "ancient_pyramid_medium_3", "ancient_pyramid_medium_4",
+				"ancient_pyramid_medium_5", "ancient_pyramid_medium_6", "ancient_tower_normal_1", "ancient_tower_normal_2", "ancient_tower_normal_3",
+				"sapphire_ore", "ruby_ore", "platinum_ore", "pearl_block")), own(ForgeRegistries.FEATURES));
 	}
 
 	@Test

@@ -39,10 +39,8 @@ public class AncientlandTrunkDecorator extends TrunkVineDecorator {
 			// nextInt(3) gives 0, 1 or 2, so each position passes with a 2 in 3 chance.
 			if (random.nextInt(3) > 0) {
 				BlockPos bp = blockpos.m_7495_();
-				// The check reads the position below, but the block is placed at the position
-				// itself.
 				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(blockpos, Blocks.f_50191_.m_49966_());
+					biConsumer.accept(bp, Blocks.f_50191_.m_49966_());
 				}
 			}
 		});
