@@ -98,12 +98,14 @@ class HifiveexperimentsModTest {
 	void toolsRepairWithTheirOwnMaterialAndCarryTheirTier() {
 		Map<String, String> materialOf = Map.of("pearl", "pearls", "platinum", "platinum", "ruby", "ruby");
 		Map<String, Integer> levelOf = Map.of("pearl", 4, "platinum", 5, "ruby", 4);
+		Map<String, Integer> usesOf = Map.of("pearl", 4048, "platinum", 16192, "ruby", 4048);
 		for (String id : TOOLS) {
 			String kind = id.substring(0, id.indexOf('_'));
 			Tier tier = ((TieredItem) item(id)).m_43314_();
 			for (String material : materialOf.values())
 				assertEquals(material.equals(materialOf.get(kind)), tier.m_6282_().test(new ItemStack(item(material))), id + " repaired with " + material);
 			assertEquals(levelOf.get(kind), tier.m_6604_(), id);
+			assertEquals(usesOf.get(kind), tier.m_6609_(), id);
 		}
 	}
 

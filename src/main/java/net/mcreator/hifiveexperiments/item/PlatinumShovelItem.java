@@ -14,7 +14,7 @@ public class PlatinumShovelItem extends ShovelItem {
 		// second. These values are copied, not shared, with the other Platinum tools.
 		super(new Tier() {
 			public int m_6609_() {
-				return 100;
+				return 16192;
 			}
 
 			public float m_6624_() {
