@@ -88,7 +88,7 @@ public class AncientPyramidMediumFeature extends Feature<NoneFeatureConfiguratio
 				// One below the ocean-floor height, so the template's base sits one block into the
 				// ground.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// The mirror is one of the first two values and the rotation one of the first
 				// three. Any successful placement makes the method return true.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,

@@ -96,7 +96,7 @@ public class AncientTowerNormal3Feature extends Feature<NoneFeatureConfiguration
 				// One below the ocean-floor height, so the tower's base sits one block into the
 				// ground.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// The mirror is one of the first two values and the rotation one of the first
 				// three. A success sets anyPlaced.
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
