@@ -64,7 +64,7 @@ public class HifiveexperimentsModFeatures {
 	public static final RegistryObject<Feature<?>> PEARL_BLOCK = register("pearl_block", PearlBlockFeature::feature,
 			new FeatureRegistration(GenerationStep.Decoration.UNDERGROUND_ORES, PearlBlockFeature.GENERATE_BIOMES, PearlBlockFeature::placedFeature));
 	// Loading the decorator class registers its type, in the decorator's static block.
-	public static final TreeDecoratorType<?> ANCIENTLAND_TRUNK_DECORATOR = AncientlandTrunkDecorator.tdt;
+	public static final TreeDecoratorType<?> ANCIENTLAND_TRUNK_DECORATOR = AncientlandTrunkDecorator.decoratorType;
 
 	private static RegistryObject<Feature<?>> register(String registryname, Supplier<Feature<?>> feature, FeatureRegistration featureRegistration) {
 		FEATURE_REGISTRATIONS.add(featureRegistration);

@@ -159,7 +159,7 @@ class WorldGenerationTest {
 		TreeDecoratorType<?> registered = ForgeRegistries.TREE_DECORATOR_TYPES
 				.getValue(new ResourceLocation("hifiveexperiments:ancientland_tree_trunk_decorator"));
 		assertNotNull(registered, "registered at start");
-		assertSame(AncientlandTrunkDecorator.tdt, registered);
+		assertSame(AncientlandTrunkDecorator.decoratorType, registered);
 
 		ServerLevel level = new ServerLevel(ANCIENT_DIMENSION);
 		BlockPos grounded = new BlockPos(0, 1, 0), overAir = new BlockPos(4, 10, 4);

@@ -22,25 +22,25 @@ public class AncientlandTrunkDecorator extends TrunkVineDecorator {
 	 * The static block names the type before registering it; this runs once, when the class is
 	 * first loaded.
 	 */
-	public static TreeDecoratorType<?> tdt = new TreeDecoratorType<AncientlandTrunkDecorator>(codec);
+	public static TreeDecoratorType<?> decoratorType = new TreeDecoratorType<AncientlandTrunkDecorator>(codec);
 	static {
-		tdt.setRegistryName("ancientland_tree_trunk_decorator");
-		ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+		decoratorType.setRegistryName("ancientland_tree_trunk_decorator");
+		ForgeRegistries.TREE_DECORATOR_TYPES.register(decoratorType);
 	}
 
 	@Override
 	protected TreeDecoratorType<?> m_6663_() {
-		return tdt;
+		return decoratorType;
 	}
 
 	@Override
-	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> listBlockPos, List<BlockPos> listBlockPos2) {
-		listBlockPos.forEach(blockpos -> {
+	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions) {
+		logPositions.forEach(blockpos -> {
 			// nextInt(3) gives 0, 1 or 2, so each position passes with a 2 in 3 chance.
 			if (random.nextInt(3) > 0) {
-				BlockPos bp = blockpos.m_7495_();
-				if (Feature.m_65810_(levelReader, bp)) {
-					biConsumer.accept(bp, Blocks.f_50191_.m_49966_());
+				BlockPos below = blockpos.m_7495_();
+				if (Feature.m_65810_(levelReader, below)) {
+					biConsumer.accept(below, Blocks.f_50191_.m_49966_());
 				}
 			}
 		});
