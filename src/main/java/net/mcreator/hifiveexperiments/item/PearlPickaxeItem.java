@@ -22,8 +22,7 @@ public class PearlPickaxeItem extends PickaxeItem {
 			}
 
 			public float m_6631_() {
-				// The int literal 5 is widened to 5.0f by the float return type.
-				return 5;
+				return 5f;
 			}
 
 			public int m_6604_() {
